@@ -1,0 +1,10 @@
+// Stand-in for owo-lib's @Config: names the model's file.
+package io.wispforest.owo.config.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Config {
+    String name();
+}
