@@ -8,7 +8,7 @@ import io.wispforest.owo.config.Option;
 import java.util.function.Consumer;
 
 @SuppressWarnings({"unchecked", "unused"})
-public class MainConfig extends ConfigWrapper<mel.Polokalap.blur.client.config.Model> {
+public class MainConfig extends ConfigWrapper<Model> {
 
     public final Keys keys = new Keys();
 
@@ -20,11 +20,11 @@ public class MainConfig extends ConfigWrapper<mel.Polokalap.blur.client.config.M
     private final Option<Integer> DISABLE_MOTIONBLUR_LIMIT = this.optionForKey(this.keys.DISABLE_MOTIONBLUR_LIMIT);
 
     private MainConfig() {
-        super(mel.Polokalap.blur.client.config.Model.class);
+        super(Model.class);
     }
 
     private MainConfig(Consumer<Jankson.Builder> janksonBuilder) {
-        super(mel.Polokalap.blur.client.config.Model.class, janksonBuilder);
+        super(Model.class, janksonBuilder);
     }
 
     // Loading right after construction means callers never see default values that the saved file
